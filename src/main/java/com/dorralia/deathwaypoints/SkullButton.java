@@ -8,6 +8,10 @@ import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.gui.screens.ConfirmScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.ScreenEvent;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -22,6 +26,7 @@ import xaero.map.mods.SupportMods;
  * removing the waypoints, and if the settings button can't be found or anything else fails, it just
  * shows no button instead of crashing the map.
  */
+@EventBusSubscriber(modid = DeathWaypointCleaner.MOD_ID, value = Dist.CLIENT)
 public final class SkullButton {
     private static final Logger LOGGER = LoggerFactory.getLogger("Death Waypoint Cleaner");
     private static final ResourceLocation ICON =
@@ -30,6 +35,12 @@ public final class SkullButton {
     private static boolean broken;
 
     private SkullButton() {
+    }
+
+    @SubscribeEvent
+    public static void onScreenInit(ScreenEvent.Init.Post event) {
+        if (event.getScreen() instanceof GuiMap map)
+            add(map);
     }
 
     public static void add(GuiMap map) {
