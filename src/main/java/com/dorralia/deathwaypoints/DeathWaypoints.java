@@ -38,7 +38,7 @@ final class DeathWaypoints {
 
     /** Removes every death waypoint and saves each world that changed. Doesn't handle any GUI. */
     static void deleteAll() {
-        MinimapSession session = (MinimapSession) (Object) BuiltInHudModules.MINIMAP.getCurrentSession();
+        MinimapSession session = BuiltInHudModules.MINIMAP.getCurrentSession();
         if (session == null)
             return;
         for (MinimapWorld world : worlds()) {
@@ -64,7 +64,7 @@ final class DeathWaypoints {
 
     private static List<MinimapWorld> worlds() {
         List<MinimapWorld> worlds = new ArrayList<>();
-        MinimapSession session = (MinimapSession) (Object) BuiltInHudModules.MINIMAP.getCurrentSession();
+        MinimapSession session = BuiltInHudModules.MINIMAP.getCurrentSession();
         if (session == null)
             return worlds;
         List<MinimapWorldRootContainer> roots = new ArrayList<>();

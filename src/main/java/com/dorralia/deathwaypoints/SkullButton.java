@@ -4,7 +4,6 @@ import java.lang.reflect.Field;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
-import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.gui.screens.ConfirmScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -58,8 +57,8 @@ public final class SkullButton {
                     0, 0, 20, 20, ICON,
                     pressed -> confirm(map),
                     () -> tooltip);
-            ((Button) (Object) skull).active = DeathWaypoints.count() > 0;
-            map.addButton(((GuiEventListener) (Object) skull));
+            skull.active = DeathWaypoints.count() > 0;
+            map.addButton(skull);
         } catch (LinkageError | RuntimeException e) {
             fail("add its button to the map", e);
         }
