@@ -2,7 +2,6 @@
 package xaero.map.gui;
 
 import net.minecraft.client.gui.components.Button;
-import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.gui.screens.Screen;
 
 public class GuiMap extends Screen {
@@ -13,7 +12,7 @@ public class GuiMap extends Screen {
         addButton(settingsButton = new Button(4, 30, 20, 20, button -> {}));
     }
 
-    public void addButton(GuiEventListener widget) {
+    public void addButton(Button widget) {
         children.add(widget);
     }
 }

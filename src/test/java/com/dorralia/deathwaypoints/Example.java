@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.ConfirmScreen;
 import net.neoforged.neoforge.common.NeoForge;
 
@@ -42,7 +41,7 @@ public final class Example {
         minecraft.setScreen(new GuiMap());
         System.out.println("map: " + minecraft.screen.children);
         // the skull, or else the settings button
-        ((Button) minecraft.screen.children.get(minecraft.screen.children.size() - 1)).onPress();
+        minecraft.screen.children.get(minecraft.screen.children.size() - 1).onPress();
         if (minecraft.screen instanceof ConfirmScreen question) {
             System.out.println("question: " + question.title.key() + ", " + question.message);
             question.callback.accept(args[0].equals("yes"));

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.gui.components.events.GuiEventListener;
-
-public class Button implements GuiEventListener {
+public class Button {
     public boolean active = true;
     private final int x, y, width, height;
     private final OnPress onPress;

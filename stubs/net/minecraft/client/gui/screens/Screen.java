@@ -4,10 +4,10 @@ package net.minecraft.client.gui.screens;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.client.gui.components.events.GuiEventListener;
+import net.minecraft.client.gui.components.Button;
 
 public class Screen {
-    public final List<GuiEventListener> children = new ArrayList<>();
+    public final List<Button> children = new ArrayList<>();
 
     public void init() {}
 }
